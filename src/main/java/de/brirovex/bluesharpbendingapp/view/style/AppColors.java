@@ -1,0 +1,7 @@
+package de.brirovex.bluesharpbendingapp.view.style;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class AppColors {
+}
