@@ -58,22 +58,22 @@ public class AboutFragment extends Fragment implements AboutView, FragmentView {
     }
 
     @Override
-    public void h0(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // If the package lookup throws, the version text keeps its layout value and the click
         // listener below is still attached.
         try {
-            Context context = L();
+            Context context = getContext();
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             long versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
                     .getLongVersionCode();
 
-            binding.versionText.setText(O().getString(2131820573, versionName, versionCode));
+            binding.versionText.setText(getResources().getString(2131820573, versionName, versionCode));
         } catch (PackageManager.NameNotFoundException e) {
             LoggingUtils.logError(e, "Failed to get package information");
         }
         binding.clickableText.setOnClickListener(new AboutClickListener(1, this));
-        final FragmentViewModel viewModel = new ViewModelProvider(k0()).get(FragmentViewModel.class);
-        viewModel.data.i(this);
+        final FragmentViewModel viewModel = new ViewModelProvider(requireActivity()).get(FragmentViewModel.class);
+        viewModel.data.setValue(this);
     }
 
     @Override

@@ -114,11 +114,11 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
     }
 
     @Override
-    public void h0(View view) {
-        // ViewModelProvider returns one instance per owner, so fragments using the same k0() owner
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // ViewModelProvider returns one instance per owner, so fragments using the same requireActivity() owner
         // share this view model.
-        final FragmentViewModel viewModel = new ViewModelProvider(k0()).get(FragmentViewModel.class);
-        viewModel.data.i(this);
+        final FragmentViewModel viewModel = new ViewModelProvider(requireActivity()).get(FragmentViewModel.class);
+        viewModel.data.setValue(this);
         // The three controls share SettingsClickListener; the second argument distinguishes them.
         binding.settingsButton.setOnClickListener(new SettingsClickListener(this, 0));
         binding.androidSwitch.setOnClickListener(new SettingsClickListener(this, 1));
@@ -148,7 +148,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
         }
         String[] finalOptions = options;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, finalOptions
+                requireContext(), 2131427443, finalOptions
         );
         // The open dropdown uses its own row layout, distinct from the closed spinner's.
         adapter.setDropDownViewResource(2131427442);
@@ -177,7 +177,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
         final Spinner spinner = binding.secondNoteSpinner;
         // Unlike the hole and harp lists, options here must not be null.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, options
+                requireContext(), 2131427443, options
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
@@ -199,7 +199,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
     public void setFirstNoteOptions(String[] options) {
         final Spinner spinner = binding.firstNoteSpinner;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, options
+                requireContext(), 2131427443, options
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
@@ -224,7 +224,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
     public void setThirdMicrophoneOptions(String[] options) {
         final Spinner spinner = binding.thirdMicrophoneSpinner;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, options
+                requireContext(), 2131427443, options
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
@@ -251,7 +251,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
     public void setSecondMicrophoneOptions(String[] options) {
         final Spinner spinner = binding.secondMicrophoneSpinner;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, options
+                requireContext(), 2131427443, options
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
@@ -288,7 +288,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
     public void setFirstMicrophoneOptions(String[] options) {
         final Spinner spinner = binding.firstMicrophoneSpinner;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, options
+                requireContext(), 2131427443, options
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
@@ -323,7 +323,7 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
         }
         String[] finalOptions = options;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                l0(), 2131427443, finalOptions
+                requireContext(), 2131427443, finalOptions
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
