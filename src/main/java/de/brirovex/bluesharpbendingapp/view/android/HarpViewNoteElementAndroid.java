@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public class HarpViewNoteElementAndroid implements HarpViewNoteElement {
     /**
-     * Static cache giving one element per TextView; entries are never removed here.
+     * Static cache giving one element per TextView; entries of destroyed activities are dropped on the next lookup.
      */
     public static final HashMap<TextView, HarpViewNoteElementAndroid> instances = new HashMap<>();
     public final TextView textView;
@@ -26,6 +26,7 @@ public class HarpViewNoteElementAndroid implements HarpViewNoteElement {
     }
 
     public static HarpViewNoteElementAndroid getInstance(TextView textView) {
+        instances.values().removeIf(element -> element.activity.isDestroyed());
         return instances.computeIfAbsent(textView, HarpViewNoteElementAndroid::new);
     }
 
