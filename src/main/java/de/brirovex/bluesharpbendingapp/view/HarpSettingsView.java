@@ -24,5 +24,5 @@ public interface HarpSettingsView {
     /**
      * SettingsFragment turns a null array into an empty list.
      */
-    void setHarpOptions(String[] materialStringArrayHarps);
+    void setHarpOptions(String[] options);
 }

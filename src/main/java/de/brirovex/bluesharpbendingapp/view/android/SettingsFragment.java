@@ -146,9 +146,8 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
         if (options == null) {
             options = new String[0];
         }
-        String[] finalOptions = options;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                requireContext(), 2131427443, finalOptions
+                requireContext(), 2131427443, options
         );
         // The open dropdown uses its own row layout, distinct from the closed spinner's.
         adapter.setDropDownViewResource(2131427442);
@@ -321,9 +320,8 @@ public class SettingsFragment extends Fragment implements HarpSettingsView, Micr
         if (options == null) {
             options = new String[0]; // Fehlerprävention
         }
-        String[] finalOptions = options;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                requireContext(), 2131427443, finalOptions
+                requireContext(), 2131427443, options
         );
         adapter.setDropDownViewResource(2131427442);
         spinner.setAdapter(adapter);
