@@ -32,14 +32,14 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
   /**
    * El registrador JUL al que se delega.
    */
-  public final transient Logger c;
+  public final transient Logger logger;
 
   /** Clases que se tratan como parte del registrador al buscar la clase que llama. */
-  public static final String[] d;
+  public static final String[] CALLER_BOUNDARY_CLASS_NAMES;
 
   static {
     // Frames from these classes count as logger internals when the caller is located.
-    d = new String[]{
+    CALLER_BOUNDARY_CLASS_NAMES = new String[]{
         AbstractLogger.class.getName(),
         LegacyAbstractLogger.class.getName(),
         JDK14LoggerAdapter.class.getName(),
@@ -48,39 +48,39 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
     };
   }
 
-  public JDK14LoggerAdapter(Logger c) {
-    this.c = c;
-    b = c.getName();
+  public JDK14LoggerAdapter(Logger logger) {
+    this.logger = logger;
+    name = logger.getName();
   }
 
   @Override
   public boolean isDebugEnabled() {
-    return c.isLoggable(Level.FINE);
+    return logger.isLoggable(Level.FINE);
   }
 
   @Override
   public boolean isErrorEnabled() {
-    return c.isLoggable(Level.SEVERE);
+    return logger.isLoggable(Level.SEVERE);
   }
 
   @Override
   public boolean isInfoEnabled() {
-    return c.isLoggable(Level.INFO);
+    return logger.isLoggable(Level.INFO);
   }
 
   @Override
   public boolean isTraceEnabled() {
-    return c.isLoggable(Level.FINEST);
+    return logger.isLoggable(Level.FINEST);
   }
 
   @Override
   public boolean isWarnEnabled() {
-    return c.isLoggable(Level.WARNING);
+    return logger.isLoggable(Level.WARNING);
   }
 
   // log the message with the specified level
   @Override
-  public void s(org.slf4j.event.Level slf4jLevel, String message, Object[] argArray,
+  public void handleNormalizedLoggingCall(org.slf4j.event.Level slf4jLevel, String message, Object[] argArray,
       Throwable throwable) {
     // Formats and logs with no enabled check; an unrecognized level throws before anything is
     // logged.
@@ -137,7 +137,7 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
           if (placeholder >= 2 && message.charAt(placeholder - 2) == '\\') {
             // escaped backslash: the placeholder is still replaced
             sbuf.append(message, start, placeholder - 1);
-            MessageFormatter.a(sbuf, argArray[argIndex], new HashMap<>());
+            MessageFormatter.deeplyAppendParameter(sbuf, argArray[argIndex], new HashMap<>());
             start = placeholder + 2;
           } else {
             // escaped placeholder: keep "{" and reuse the argument
@@ -148,7 +148,7 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
           }
         } else {
           sbuf.append(message, start, placeholder);
-          MessageFormatter.a(sbuf, argArray[argIndex], new HashMap<>());
+          MessageFormatter.deeplyAppendParameter(sbuf, argArray[argIndex], new HashMap<>());
           start = placeholder + 2;
         }
       }
@@ -160,8 +160,8 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
       ft = new FormattingTuple(formatted, argArray);
     }
 
-    LogRecord record = new LogRecord(julLevel, ft.a);
-    record.setLoggerName(b);
+    LogRecord record = new LogRecord(julLevel, ft.getMessage());
+    record.setLoggerName(name);
     record.setThrown(throwable);
 
     // determine and set the best caller information:
@@ -177,7 +177,7 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
       if (className.equals(JDK14LoggerAdapter.class.getName())) {
         caller = i;
       } else {
-        for (String callerBoundaryClassName : d) {
+        for (String callerBoundaryClassName : CALLER_BOUNDARY_CLASS_NAMES) {
           if (callerBoundaryClassName.equals(className)) {
             caller = i;
             break;
@@ -194,6 +194,6 @@ public final class JDK14LoggerAdapter extends LegacyAbstractLogger
     }
     // Java logging applies its own level filter inside log, so a disabled level is still dropped
     // there.
-    c.log(record);
+    logger.log(record);
   }
 }

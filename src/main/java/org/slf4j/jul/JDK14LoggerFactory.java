@@ -13,7 +13,7 @@ public class JDK14LoggerFactory implements ILoggerFactory {
     /**
      * Caché de registradores por nombre.
      */
-    public ConcurrentHashMap a;
+    public ConcurrentHashMap<String, Logger> loggerCache;
 
     @Override
     public final Logger getLogger(String name) {
@@ -27,9 +27,9 @@ public class JDK14LoggerFactory implements ILoggerFactory {
             name = "";
         }
 
-        Object loggerRef = a.get(name);
+        Logger loggerRef = loggerCache.get(name);
         if (loggerRef != null) {
-            return (Logger) loggerRef;
+            return loggerRef;
         }
 
         julLogger = java.util.logging.Logger.getLogger(name);
@@ -37,12 +37,12 @@ public class JDK14LoggerFactory implements ILoggerFactory {
 
         // putIfAbsent keeps one adapter per name under races; the losing thread's adapter is
         // discarded.
-        Object rvalue = a.putIfAbsent(name, slf4jLogger);
+        Logger rvalue = loggerCache.putIfAbsent(name, slf4jLogger);
 
         if (rvalue != null)
         // otro hilo ya registró un registrador con este nombre
         {
-            return (Logger) rvalue;
+            return rvalue;
         }
         // la instancia registrada es slf4jLogger.
 

@@ -11,23 +11,23 @@ import org.slf4j.spi.SLF4JServiceProvider;
 
 public class JULServiceProvider implements SLF4JServiceProvider {
 
-  public JDK14LoggerFactory a;
-  public final BasicMDCAdapter b;
+  public JDK14LoggerFactory loggerFactory;
+  public final BasicMDCAdapter mdcAdapter;
 
   public JULServiceProvider() {
     new BasicMarkerFactory();
-    this.b = new BasicMDCAdapter();
+    this.mdcAdapter = new BasicMDCAdapter();
   }
 
   @Override
   public final void initialize() {
     // getLoggerFactory returns null until this method has run.
     JDK14LoggerFactory factory = new JDK14LoggerFactory();
-    factory.a = new ConcurrentHashMap<>();
+    factory.loggerCache = new ConcurrentHashMap<>();
     // create the JUL root logger
     Logger.getLogger("");
     // Assigned last, so the factory becomes reachable only after its cache exists.
-    this.a = factory;
+    this.loggerFactory = factory;
   }
 
   @Override
@@ -38,11 +38,11 @@ public class JULServiceProvider implements SLF4JServiceProvider {
 
   @Override
   public final MDCAdapter getMDCAdapter() {
-    return b;
+    return mdcAdapter;
   }
 
   @Override
   public final ILoggerFactory getLoggerFactory() {
-    return a;
+    return loggerFactory;
   }
 }
