@@ -40,8 +40,7 @@ public final class AudioRecordingTask implements Runnable {
           LoggingUtils.logDebug("Audio data added to queue", String.valueOf(ok));
         } else if (samplesRead < 0) {
           // read error: stop recording
-          String code = String.valueOf(samplesRead);
-          LoggingUtils.logger.i(code);
+          LoggingUtils.logger.i(String.valueOf(samplesRead));
           return;
         }
       }

@@ -20,7 +20,7 @@ public final class VsyncFrameCallback implements Choreographer.FrameCallback {
     // Reading these static fields forces their classes to initialize before the throw below.
     int maxDelay = HandlerDispatcherKt.a;
     DefaultScheduler scheduler = Dispatchers.a;
-    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
     // always ends with a NullPointerException
     throw null;
   }
